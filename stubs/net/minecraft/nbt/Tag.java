@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.21.4, not the game's code: only what the blockstander mod calls.
+package net.minecraft.nbt;
+
+public interface Tag {
+}
