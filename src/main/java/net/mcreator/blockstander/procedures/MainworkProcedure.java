@@ -41,8 +41,6 @@ public class MainworkProcedure {
 	 * and holds Cooldown above 100.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world) {
-		// neededtest is never read in this method.
-		Entity neededtest = null;
 		double Randomblock = 0;
 		double Countdisplayed = 0;
 		// A new target block is picked only while Counter sits at or above Cooldown + 2 and
