@@ -52,7 +52,7 @@ public class MainworkProcedure {
 			// Mth.nextInt is inclusive at both ends, so 1 to 52 maps one to one onto the branches
 			// below. A new list entry needs this upper bound raised, or it can never be chosen. A
 			// fresh RandomSource is built on every pick.
-			Randomblock = (double) Mth.nextInt(RandomSource.create(), 1, 52);
+			Randomblock = Mth.nextInt(RandomSource.create(), 1, 52);
 			if (Randomblock == 1) {
 				// Each branch sets the target block state and the text shown to players, syncing
 				// after each field. The block and the message text must be kept in step by hand.
