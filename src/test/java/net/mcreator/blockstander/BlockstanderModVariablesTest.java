@@ -30,7 +30,7 @@ class BlockstanderModVariablesTest {
 		vars.Counter = 42;
 		vars.Cooldown = 150;
 		vars.RoundEnded = false;
-		vars.Block122 = Blocks.ICE.defaultBlockState();
+		vars.TargetBlock = Blocks.ICE.defaultBlockState();
 		vars.Blockmessage = "Stand on Ice";
 		vars.overclockedtick = 2;
 		vars.Timeout = true;
@@ -38,7 +38,7 @@ class BlockstanderModVariablesTest {
 		assertEquals(42, loaded.Counter);
 		assertEquals(150, loaded.Cooldown);
 		assertFalse(loaded.RoundEnded);
-		assertSame(Blocks.ICE.defaultBlockState(), loaded.Block122);
+		assertSame(Blocks.ICE.defaultBlockState(), loaded.TargetBlock);
 		assertEquals("Stand on Ice", loaded.Blockmessage);
 		assertEquals(2, loaded.overclockedtick);
 		assertTrue(loaded.Timeout);

@@ -44,7 +44,7 @@ class MainworkProcedureTest {
 			vars.Counter = 152;
 			vars.overclockedtick = 0;
 			MainworkProcedure.execute(level);
-			String before = messages.putIfAbsent(vars.Block122.getBlock(), vars.Blockmessage);
+			String before = messages.putIfAbsent(vars.TargetBlock.getBlock(), vars.Blockmessage);
 			assertEquals(before == null ? vars.Blockmessage : before, vars.Blockmessage);
 		}
 		assertEquals(52, messages.size());

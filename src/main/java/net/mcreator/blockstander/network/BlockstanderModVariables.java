@@ -29,7 +29,7 @@ public class BlockstanderModVariables {
 		public double Counter = 0;
 		public double Cooldown = 0;
 		public boolean RoundEnded = true;
-		public BlockState Block122 = Blocks.AIR.defaultBlockState();
+		public BlockState TargetBlock = Blocks.AIR.defaultBlockState();
 		public String Blockmessage = "";
 		public double overclockedtick = 0;
 		public boolean Timeout = false;
@@ -45,7 +45,7 @@ public class BlockstanderModVariables {
 			data.Counter = tag.getDouble("Counter");
 			data.Cooldown = tag.getDouble("Cooldown");
 			data.RoundEnded = tag.getBoolean("RoundEnded");
-			data.Block122 = NbtUtils.readBlockState(BuiltInRegistries.BLOCK, tag.getCompound("Block122"));
+			data.TargetBlock = NbtUtils.readBlockState(BuiltInRegistries.BLOCK, tag.getCompound("Block122"));
 			data.Blockmessage = tag.getString("Blockmessage");
 			data.overclockedtick = tag.getDouble("overclockedtick");
 			data.Timeout = tag.getBoolean("Timeout");
@@ -57,7 +57,7 @@ public class BlockstanderModVariables {
 			tag.putDouble("Counter", Counter);
 			tag.putDouble("Cooldown", Cooldown);
 			tag.putBoolean("RoundEnded", RoundEnded);
-			tag.put("Block122", NbtUtils.writeBlockState(Block122));
+			tag.put("Block122", NbtUtils.writeBlockState(TargetBlock));
 			tag.putString("Blockmessage", Blockmessage);
 			tag.putDouble("overclockedtick", overclockedtick);
 			tag.putBoolean("Timeout", Timeout);

@@ -56,262 +56,262 @@ public class MainworkProcedure {
 			if (Randomblock == 1) {
 				// Each branch sets the target block state and the text shown to players, syncing
 				// after each field. The block and the message text must be kept in step by hand.
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.IRON_ORE.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.IRON_ORE.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on Iron Ore";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 2) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.DEEPSLATE_REDSTONE_ORE.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.DEEPSLATE_REDSTONE_ORE.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on Deepslate Redstone Ore";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 3) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.DEEPSLATE_GOLD_ORE.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.DEEPSLATE_GOLD_ORE.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on Deepslate Gold Ore";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 4) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.DEEPSLATE_LAPIS_ORE.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.DEEPSLATE_LAPIS_ORE.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on Deepslate Lapis Ore";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 5) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.DEEPSLATE_DIAMOND_ORE.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.DEEPSLATE_DIAMOND_ORE.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on Deepslate Diamond Ore";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 6) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.DIORITE.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.DIORITE.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on Diorite";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 7) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.SMOOTH_SANDSTONE.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.SMOOTH_SANDSTONE.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on Smooth Sandstone";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 8) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.PINK_CONCRETE.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.PINK_CONCRETE.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on Pink Concrete";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 9) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.RED_CONCRETE.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.RED_CONCRETE.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on Red Concrete";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 10) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.BROWN_CONCRETE.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.BROWN_CONCRETE.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on Brown Concrete";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 11) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.RED_WOOL.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.RED_WOOL.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on Red Wool";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 12) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.OAK_LOG.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.OAK_LOG.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on Oak Log";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 13) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.BLAST_FURNACE.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.BLAST_FURNACE.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on Blast Furnace";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 14) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.AMETHYST_BLOCK.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.AMETHYST_BLOCK.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on Amethyst Block";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 15) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.MANGROVE_PLANKS.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.MANGROVE_PLANKS.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on Mangrove Planks";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 16) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.PISTON.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.PISTON.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on Piston";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 17) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.LOOM.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.LOOM.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on Loom";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 18) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.CARVED_PUMPKIN.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.CARVED_PUMPKIN.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on Carved Pumpkin";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 19) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.JACK_O_LANTERN.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.JACK_O_LANTERN.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on Jack o Lantern";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 20) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.SCAFFOLDING.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.SCAFFOLDING.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on Scaffolding";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 21) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.OBSERVER.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.OBSERVER.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on an Observer Block";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 22) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.BEDROCK.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.BEDROCK.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on Bedrock";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 23) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.MAGMA_BLOCK.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.MAGMA_BLOCK.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on a Magma Block";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 24) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.NETHER_BRICK_STAIRS.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.NETHER_BRICK_STAIRS.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on Nether Brick Stairs";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 25) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.IRON_BARS.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.IRON_BARS.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on Iron Bars";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 26) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.TERRACOTTA.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.TERRACOTTA.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on Terracota";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 27) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.BEE_NEST.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.BEE_NEST.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on a Bee Nest";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 28) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.HAY_BLOCK.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.HAY_BLOCK.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on a Haybale";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 29) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.PALE_OAK_PLANKS.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.PALE_OAK_PLANKS.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on Pale Oak Planks";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 30) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.JUNGLE_PLANKS.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.JUNGLE_PLANKS.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on Jungle Planks";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 31) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.BIRCH_PLANKS.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.BIRCH_PLANKS.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on Birch Planks";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 32) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.BAMBOO_MOSAIC.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.BAMBOO_MOSAIC.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on Bamboo Mosaic";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 33) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.DIRT_PATH.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.DIRT_PATH.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on a Grass Path";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 34) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.COPPER_ORE.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.COPPER_ORE.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on Copper Ore";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 35) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.REDSTONE_BLOCK.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.REDSTONE_BLOCK.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on a Redstone Block";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 36) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.LAPIS_BLOCK.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.LAPIS_BLOCK.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on a Lapis Lazuli Block";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 37) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.OAK_LEAVES.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.OAK_LEAVES.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on Oak Leaves";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 38) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.ICE.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.ICE.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on Ice";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 39) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.CAKE.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.CAKE.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on Cake";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 40) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.GLOWSTONE.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.GLOWSTONE.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on Glowstone";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 41) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.SMOOTH_STONE.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.SMOOTH_STONE.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on Smooth Stone";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 42) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.POLISHED_GRANITE.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.POLISHED_GRANITE.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on Polished Granite";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 43) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.POLISHED_DIORITE_STAIRS.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.POLISHED_DIORITE_STAIRS.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on Polished Diorite Stairs";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 44) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.COBBLESTONE.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.COBBLESTONE.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on Cobblestone";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 45) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.MOSS_BLOCK.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.MOSS_BLOCK.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on a Moss Block";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 46) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.NETHER_QUARTZ_ORE.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.NETHER_QUARTZ_ORE.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on Nether Quartz Ore";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 47) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.CHERRY_LOG.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.CHERRY_LOG.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on a Cherry Log";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 48) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.BOOKSHELF.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.BOOKSHELF.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on a Bookshelf";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 49) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.STONE_BRICKS.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.STONE_BRICKS.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on Stone Bricks";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 50) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.BRAIN_CORAL_BLOCK.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.BRAIN_CORAL_BLOCK.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on a Brain Coral Block (pink)";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 51) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.RED_SAND.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.RED_SAND.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on Red Sand";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 			} else if (Randomblock == 52) {
-				BlockstanderModVariables.MapVariables.get(world).Block122 = Blocks.SUNFLOWER.defaultBlockState();
+				BlockstanderModVariables.MapVariables.get(world).TargetBlock = Blocks.SUNFLOWER.defaultBlockState();
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
 				BlockstanderModVariables.MapVariables.get(world).Blockmessage = "Stand on a Sunflower";
 				BlockstanderModVariables.MapVariables.get(world).syncData(world);
