@@ -359,10 +359,10 @@ public class MainworkProcedure {
 				Countdisplayed = BlockstanderModVariables.MapVariables.get(world).Counter - 2;
 				// Messages are sent only from the server side of the level.
 				if (entityiterator instanceof Player _player && !_player.level().isClientSide())
-					_player.displayClientMessage(Component.literal(("\u00A75" + BlockstanderModVariables.MapVariables.get(world).Blockmessage + " in " + new DecimalFormat("#0.0").format(Countdisplayed / 20) + " seconds")), true);
+					_player.displayClientMessage(Component.literal("\u00A75" + BlockstanderModVariables.MapVariables.get(world).Blockmessage + " in " + new DecimalFormat("#0.0").format(Countdisplayed / 20) + " seconds"), true);
 			} else {
 				if (entityiterator instanceof Player _player && !_player.level().isClientSide())
-					_player.displayClientMessage(Component.literal(("\u00A7aSuccessful")), true);
+					_player.displayClientMessage(Component.literal("\u00A7aSuccessful"), true);
 			}
 		}
 		// This runs after the countdown and the display, so a Cooldown of 100 or less is used for
